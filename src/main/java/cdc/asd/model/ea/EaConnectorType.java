@@ -1,0 +1,10 @@
+package cdc.asd.model.ea;
+
+/**
+ * Kinds of EA connectors.
+ */
+public enum EaConnectorType {
+    ASSOCIATION,
+    COMPOSITION,
+    GENERALIZATION
+}
