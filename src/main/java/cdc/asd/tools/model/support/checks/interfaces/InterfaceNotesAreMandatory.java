@@ -1,0 +1,13 @@
+package cdc.asd.tools.model.support.checks.interfaces;
+
+import cdc.asd.model.ea.EaInterface;
+import cdc.asd.tools.model.support.checks.AbstractRuleChecker;
+import cdc.asd.tools.model.support.checks.Rule;
+
+public final class InterfaceNotesAreMandatory extends AbstractRuleChecker<EaInterface> {
+    public static final Rule RULE = new Rule("InterfaceNotesAreMandatory");
+
+    public InterfaceNotesAreMandatory() {
+        super(RULE, i -> isEmpty(i.getNotes()));
+    }
+}

@@ -1,0 +1,17 @@
+package cdc.asd.tools.model.support.checks.interfaces;
+
+import cdc.asd.model.ea.EaConnector;
+import cdc.asd.model.ea.EaConnectorType;
+import cdc.asd.model.ea.EaInterface;
+import cdc.asd.model.ea.EaStereotypeName;
+import cdc.asd.tools.model.support.checks.AbstractRuleChecker;
+import cdc.asd.tools.model.support.checks.Rule;
+
+public final class InterfaceWhenExtendMustNotBeAssociationTarget extends AbstractRuleChecker<EaInterface> {
+    public static final Rule RULE = new Rule("InterfaceWhenExtendMustNotBeAssociationTarget");
+
+    public InterfaceWhenExtendMustNotBeAssociationTarget() {
+        super(RULE, i -> i.getStereotype() == EaStereotypeName.EXTEND
+                    && isEnd(i, EaConnectorType.ASSOCIATION, EaConnector::target));
+    }
+}
