@@ -1,8 +1,7 @@
 package cdc.asd.model.ea;
 
 /**
- * An EA connector; its source and target are the model's objects with the ids given to its
- * builder, or {@code null} where the model has none when it is built.
+ * An EA connector; its ends are the objects that have the given ids when it is built.
  */
 public record EaConnector(int id,
                           EaConnectorType type,

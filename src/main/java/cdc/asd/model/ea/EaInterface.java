@@ -61,7 +61,7 @@ public class EaInterface extends EaObject {
         }
 
         public EaInterface build() {
-            return add(new EaInterface(this));
+            return model.add(new EaInterface(this));
         }
     }
 }

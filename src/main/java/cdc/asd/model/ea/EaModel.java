@@ -13,8 +13,9 @@ public class EaModel {
     private final Map<Integer, EaObject> objects = new LinkedHashMap<>();
     private final List<EaConnector> connectors = new ArrayList<>();
 
-    void add(EaObject object) {
+    <O extends EaObject> O add(O object) {
         objects.put(object.getId(), object);
+        return object;
     }
 
     void add(EaConnector connector) {

@@ -26,11 +26,6 @@ public abstract class EaObject {
         return name;
     }
 
-    /**
-     * Fluent builder of objects, which adds the built object to its model.
-     *
-     * @param <B> The builder type.
-     */
     public abstract static class Builder<B extends Builder<B>> {
         protected final EaModel model;
         private int id;
@@ -50,11 +45,6 @@ public abstract class EaObject {
         public B name(String name) {
             this.name = name;
             return (B) this;
-        }
-
-        protected <O extends EaObject> O add(O object) {
-            model.add(object);
-            return object;
         }
     }
 }

@@ -18,7 +18,7 @@ public class EaPackage extends EaObject {
         }
 
         public EaPackage build() {
-            return add(new EaPackage(this));
+            return model.add(new EaPackage(this));
         }
     }
 }

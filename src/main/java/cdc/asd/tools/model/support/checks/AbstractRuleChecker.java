@@ -12,8 +12,6 @@ import java.util.function.Predicate;
 
 /**
  * Base of the rule classes: a rule, and the test that tells when an item breaks it.
- *
- * @param <T> The type of checked items.
  */
 public abstract class AbstractRuleChecker<T> {
     private final Rule rule;
@@ -42,9 +40,6 @@ public abstract class AbstractRuleChecker<T> {
         return s != null && s.matches(regex);
     }
 
-    /**
-     * @return {@code true} when {@code xface} is the {@code end} of a connector of {@code type}.
-     */
     protected static boolean isEnd(EaInterface xface,
                                    EaConnectorType type,
                                    Function<EaConnector, EaObject> end) {

@@ -14,31 +14,31 @@ import java.util.List;
  * Checks the interfaces of an EA model, and their tags, against the authoring rules.
  */
 public final class EaModelChecker {
-    private static final List<AbstractRuleChecker<EaInterface>> INTERFACE_CHECKERS =
-            List.of(new InterfaceAttributesAreForbidden(),
-                    new InterfaceInheritanceIsForbidden(),
-                    new InterfaceNameIsMandatory(),
-                    new InterfaceNameMustBeUpperCamelCase(),
-                    new InterfaceNotesAreMandatory(),
-                    new InterfaceNotesMustStartWithName(),
-                    new InterfaceStereotypeIsMandatory(),
-                    new InterfaceStereotypeMustBeAllowed(),
-                    new InterfaceTagWhenXmlRefNameCountMustBe0(),
-                    new InterfaceWhenExtendMustNotBeAssociationTarget(),
-                    new InterfaceWhenExtendTagWhenXmlNameCountMustBe1(),
-                    new InterfaceWhenSelectMustNotBeAssociationSource(),
-                    new InterfaceWhenSelectMustNotBeCompositionPart(),
-                    new InterfaceWhenSelectTagWhenXmlNameCountMustBe1());
+    private static final List<AbstractRuleChecker<EaInterface>> INTERFACE_CHECKERS = List.of(
+            new InterfaceAttributesAreForbidden(),
+            new InterfaceInheritanceIsForbidden(),
+            new InterfaceNameIsMandatory(),
+            new InterfaceNameMustBeUpperCamelCase(),
+            new InterfaceNotesAreMandatory(),
+            new InterfaceNotesMustStartWithName(),
+            new InterfaceStereotypeIsMandatory(),
+            new InterfaceStereotypeMustBeAllowed(),
+            new InterfaceTagWhenXmlRefNameCountMustBe0(),
+            new InterfaceWhenExtendMustNotBeAssociationTarget(),
+            new InterfaceWhenExtendTagWhenXmlNameCountMustBe1(),
+            new InterfaceWhenSelectMustNotBeAssociationSource(),
+            new InterfaceWhenSelectMustNotBeCompositionPart(),
+            new InterfaceWhenSelectTagWhenXmlNameCountMustBe1());
 
-    private static final List<AbstractRuleChecker<EaTag>> TAG_CHECKERS =
-            List.of(new InterfaceTagNameMustBeAllowed(),
-                    new TagNameIsMandatory(),
-                    new TagNameMustBeRecognized(),
-                    new TagValueMustBeUnicode(),
-                    new TagWhenUidPatternValueMustBeLowerCase(),
-                    new TagWhenUidPatternValueShouldBeAtMost8Chars(),
-                    new TagWhenXmlNameValueMustBeLowerCamelCase(),
-                    new TagWhenXmlRefNameValueMustFollowAuthoring());
+    private static final List<AbstractRuleChecker<EaTag>> TAG_CHECKERS = List.of(
+            new InterfaceTagNameMustBeAllowed(),
+            new TagNameIsMandatory(),
+            new TagNameMustBeRecognized(),
+            new TagValueMustBeUnicode(),
+            new TagWhenUidPatternValueMustBeLowerCase(),
+            new TagWhenUidPatternValueShouldBeAtMost8Chars(),
+            new TagWhenXmlNameValueMustBeLowerCamelCase(),
+            new TagWhenXmlRefNameValueMustFollowAuthoring());
 
     private EaModelChecker() {
     }

@@ -1,10 +1,7 @@
 package cdc.asd.tools.model.support.checks;
 
 /**
- * A broken rule, and the item that broke it.
- *
- * @param rule The rule.
- * @param item The interface (name and id) and, for a tag, the tag's name.
+ * A broken rule, and the interface (name and id) or tag (also its name) that broke it.
  */
 public record Issue(Rule rule, String item) {
     @Override
