@@ -240,4 +240,39 @@ class InterfaceCheckersTest extends CheckerSupport {
                   assertRuleCount(0, issues, TagWhenXmlRefNameValueMustFollowAuthoring.RULE);
               });
     }
+
+    @Test
+    void checkRulesFiringOnce() {
+        check("checkRulesFiringOnce",
+              model -> {
+                  final EaPackage p = model.pack().id(1).name("P").build();
+                  final EaInterface e =
+                          p.xface().id(2).name("E").stereotype(EaStereotypeName.EXTEND).notes("E is").build();
+                  // A bad xmlName, an upper-case uidPattern over 8 characters, an xmlRefName (forbidden
+                  // here, and not "...Ref"), an unknown name with a wrongly decoded value.
+                  e.tag().name(EaTagName.XML_NAME).value("Bad").build();
+                  e.tag().name(EaTagName.UID_PATTERN).value("ABCDEFGHIJ").build();
+                  e.tag().name(EaTagName.XML_REF_NAME).value("x").build();
+                  e.tag().name("foo").value("\uFFFD").build();
+                  // S has no xmlName tag and is the source of both connectors to E.
+                  p.xface().id(3).name("S").stereotype(EaStereotypeName.SELECT).notes("S is").build();
+                  model.connector().id(4).type(EaConnectorType.ASSOCIATION)
+                       .source().object(3).back().target().object(2).back().build();
+                  model.connector().id(5).type(EaConnectorType.COMPOSITION)
+                       .source().object(3).back().target().object(2).back().build();
+              },
+              issues -> {
+                  assertRuleCount(1, issues, TagNameMustBeRecognized.RULE);
+                  assertRuleCount(1, issues, TagValueMustBeUnicode.RULE);
+                  assertRuleCount(1, issues, TagWhenUidPatternValueMustBeLowerCase.RULE);
+                  assertRuleCount(1, issues, TagWhenUidPatternValueShouldBeAtMost8Chars.RULE);
+                  assertRuleCount(1, issues, TagWhenXmlNameValueMustBeLowerCamelCase.RULE);
+                  assertRuleCount(1, issues, TagWhenXmlRefNameValueMustFollowAuthoring.RULE);
+                  assertRuleCount(1, issues, InterfaceTagWhenXmlRefNameCountMustBe0.RULE);
+                  assertRuleCount(1, issues, InterfaceWhenExtendMustNotBeAssociationTarget.RULE);
+                  assertRuleCount(1, issues, InterfaceWhenSelectMustNotBeAssociationSource.RULE);
+                  assertRuleCount(1, issues, InterfaceWhenSelectMustNotBeCompositionPart.RULE);
+                  assertRuleCount(1, issues, InterfaceWhenSelectTagWhenXmlNameCountMustBe1.RULE);
+              });
+    }
 }
