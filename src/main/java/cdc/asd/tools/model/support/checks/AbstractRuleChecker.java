@@ -53,7 +53,7 @@ public abstract class AbstractRuleChecker<T> {
                                 EaTagName name) {
         return xface.getTags()
                     .stream()
-                    .filter(t -> name.getLiteral().equals(t.name()))
+                    .filter(t -> EaTagName.of(t.name()) == name)
                     .count();
     }
 }
